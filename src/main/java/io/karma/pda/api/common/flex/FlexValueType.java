@@ -1,0 +1,6 @@
+package io.karma.pda.api.common.flex;
+
+public enum FlexValueType {
+    PIXEL,
+    PERCENT
+}

@@ -1,0 +1,3 @@
+package io.karma.pda.api.common.sync;
+
+public interface Synced<T> {}
