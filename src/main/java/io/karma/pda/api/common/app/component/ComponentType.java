@@ -13,9 +13,6 @@ public final class ComponentType<C extends Component> {
         this.factory = factory;
     }
 
-    /**
-     * Makes a component with the given id and hands its layout node to props.
-     */
     public C create(final UUID id, final Consumer<FlexNode> props) {
         final C component = factory.apply(id);
         props.accept(component.getFlexNode());
