@@ -3,7 +3,6 @@ package io.karma.pda.common.json;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
@@ -37,8 +36,7 @@ public final class ComponentDeserializer<C extends Component> extends StdDeseria
         }
         // The "id" must be a UUID string; a malformed one throws IllegalArgumentException.
         final UUID id = UUID.fromString(tree.get("id").asText());
-        final ObjectMapper mapper = API.getObjectMapper();
-        final FlexNode props = mapper.treeToValue(tree.get("constraints"), FlexNode.class);
+        final FlexNode props = API.getObjectMapper().treeToValue(tree.get("constraints"), FlexNode.class);
         final Component component = type.create(id, it -> it.from(props));
         // Containers require a "children" array. Each child is rebuilt recursively, depth first
         // and in array order.
